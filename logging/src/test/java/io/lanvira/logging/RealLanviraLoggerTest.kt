@@ -29,9 +29,9 @@ class RealLanviraLoggerTest {
     @Test
     fun internalNeedsTheInternalAppIdAtErrorOrVerbose() {
         val id = "INTERNAL_APP_ID_PLACEHOLDER"
-        val printed = listOf(ERROR to id, VERBOSE to id, DEBUG to id, VERBOSE to id.lowercase())
+        val outputs = listOf(ERROR to id, VERBOSE to id, DEBUG to id, VERBOSE to id.lowercase())
             .map { (level, appId) -> printed { RealLanviraLogger(level, appId).internal("x") } }
-        assertEquals(listOf("Lanvira: x\n", "Lanvira: x\n", "", ""), printed)
+        assertEquals(listOf("Lanvira: x\n", "Lanvira: x\n", "", ""), outputs)
     }
 
     @Test
